@@ -8,6 +8,7 @@ import dev.yzq.better_villager.client.ModMenus;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.config.ModConfig;
 
 import org.slf4j.Logger;
 
@@ -18,11 +19,14 @@ public class FriendlyVillagerMod {
 
     /**
      * Both deferred registers must be attached to the mod bus during construction so their entries
-     * exist when registration runs.
+     * exist when registration runs. The COMMON spec is registered here, on both dists.
      */
     public FriendlyVillagerMod(IEventBus modEventBus, ModContainer modContainer) {
         ModSensorTypes.SENSOR_TYPES.register(modEventBus);
         ModMenus.REGISTRY.register(modEventBus);
+
+        // Register the common configuration of this mod.
+        modContainer.registerConfig(ModConfig.Type.COMMON, CommonConfig.SPEC);
     }
 
 

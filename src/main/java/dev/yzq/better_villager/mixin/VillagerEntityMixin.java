@@ -134,11 +134,12 @@ public abstract class VillagerEntityMixin extends AbstractVillager {
             }
             if(CommonConfig.allNitwitVillagers) {
                 if (profession != VillagerProfession.NITWIT) {
-                    villager.setVillagerData(villager.getVillagerData().setProfession(VillagerProfession.NITWIT));
                     // Job site and potential job site claims are released so other villagers can
-                    // take the workstation.
+                    // take the workstation; this runs before the profession changes, since the
+                    // JOB_SITE check tests the job site of the current profession.
                     this.releaseTicketFor(villagerBrain,world, MemoryModuleType.JOB_SITE);
                     this.releaseTicketFor(villagerBrain,world, MemoryModuleType.POTENTIAL_JOB_SITE);
+                    villager.setVillagerData(villager.getVillagerData().setProfession(VillagerProfession.NITWIT));
                     villagerBrain.stopAll(world,villager);
                 }
             }

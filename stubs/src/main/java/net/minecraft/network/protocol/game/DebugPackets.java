@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.network.protocol.game;
+
+public class DebugPackets {
+    public static void sendPoiTicketCountPacket(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos) {}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world;
+
+import java.util.*;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+    private final ItemStack[] items;
+    public SimpleContainer(int size) { items = new ItemStack[size]; Arrays.fill(items, ItemStack.EMPTY); }
+    public int getContainerSize() { return items.length; }
+    public ItemStack getItem(int slot) { return items[slot]; }
+    public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+    public boolean canAddItem(ItemStack stack) {
+        return Arrays.stream(items).anyMatch(item -> item.isEmpty() || item.getItem() == stack.getItem() && item.getCount() < item.getMaxStackSize());
+    }
+    // Fills equal stacks first, then empty slots; returns what did not fit.
+    public ItemStack addItem(ItemStack stack) {
+        ItemStack rest = stack.copy();
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < items.length && !rest.isEmpty(); i++) {
+                if (pass == 0 ? items[i].isEmpty() || items[i].getItem() != rest.getItem() : !items[i].isEmpty()) continue;
+                if (pass == 1) items[i] = new ItemStack(rest.getItem(), 0);
+                int moved = Math.min(rest.getCount(), items[i].getMaxStackSize() - items[i].getCount());
+                items[i].setCount(items[i].getCount() + moved);
+                rest.setCount(rest.getCount() - moved);
+            }
+        }
+        return rest;
+    }
+    public List<ItemStack> removeAllItems() {
+        List<ItemStack> removed = Arrays.stream(items).filter(item -> !item.isEmpty()).toList();
+        Arrays.fill(items, ItemStack.EMPTY);
+        return removed;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.entity;
+
+public class EntityType<T extends Entity> {
+    public static final EntityType<net.minecraft.world.entity.npc.Villager> VILLAGER = new EntityType<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.entity.npc;
+
+public record VillagerData(VillagerProfession getProfession) {
+    public VillagerData setProfession(VillagerProfession profession) { return new VillagerData(profession); }
+}

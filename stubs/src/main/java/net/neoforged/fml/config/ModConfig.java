@@ -1,0 +1,6 @@
+// Stand-in for NeoForge 21.1.
+package net.neoforged.fml.config;
+
+public record ModConfig(net.neoforged.neoforge.common.ModConfigSpec spec, String fileName) {
+    public enum Type { COMMON, CLIENT, SERVER }
+}

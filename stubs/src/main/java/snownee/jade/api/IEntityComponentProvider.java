@@ -1,0 +1,7 @@
+// Stand-in for Jade 15.
+package snownee.jade.api;
+
+public interface IEntityComponentProvider {
+    void appendTooltip(ITooltip tooltip, EntityAccessor accessor, snownee.jade.api.config.IPluginConfig config);
+    net.minecraft.resources.ResourceLocation getUid();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jade 15.
+package snownee.jade.api;
+
+public interface IServerDataProvider<T> {
+    void appendServerData(net.minecraft.nbt.CompoundTag data, T accessor);
+    net.minecraft.resources.ResourceLocation getUid();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jade 15.
+package snownee.jade.api;
+
+public interface IWailaClientRegistration {
+    void registerEntityComponent(IEntityComponentProvider provider, Class<? extends net.minecraft.world.entity.Entity> entityClass);
+}

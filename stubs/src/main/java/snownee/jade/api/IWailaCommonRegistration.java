@@ -1,0 +1,6 @@
+// Stand-in for Jade 15.
+package snownee.jade.api;
+
+public interface IWailaCommonRegistration {
+    void registerEntityDataProvider(IServerDataProvider<EntityAccessor> provider, Class<? extends net.minecraft.world.entity.Entity> entityClass);
+}

@@ -1,0 +1,4 @@
+// Stand-in for Jade 15.
+package snownee.jade.api.ui;
+
+public interface IElement {}

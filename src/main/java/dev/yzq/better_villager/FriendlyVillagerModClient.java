@@ -1,7 +1,5 @@
 package dev.yzq.better_villager;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
 import dev.yzq.better_villager.client.ModMenus;
 import dev.yzq.better_villager.client.gui.VillagerScreen;
 import dev.yzq.better_villager.datagen.LangDefinition;
@@ -23,7 +21,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 // This class will not load on dedicated servers. Accessing client side code from here is safe.
 @Mod(value = FriendlyVillagerMod.MODID, dist = Dist.CLIENT)
 public class FriendlyVillagerModClient {
-    public static final KeyMapping OPEN_VILLAGER_INV = new KeyMapping(LangDefinition.villager_inv, InputConstants.KEY_V, KeyMapping.CATEGORY_MISC);
+    public static final KeyMapping OPEN_VILLAGER_INV = new KeyMapping(LangDefinition.villager_inv, 'V', KeyMapping.CATEGORY_MISC);
 
     /**
      * This constructor runs only on the client dist.

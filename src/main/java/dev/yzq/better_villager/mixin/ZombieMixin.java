@@ -12,10 +12,7 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 
 @Mixin(Zombie.class)
 public abstract class ZombieMixin {
-    /**
-     * The game turns a villager killed by a zombie only on hard difficulty; with
-     * villagerAllToZombie on, every such kill turns it.
-     */
+    // The game turns a villager killed by a zombie only on hard difficulty; with villagerAllToZombie, always.
     @Redirect(method = "killedEntity", at = @At(value = "INVOKE", target = "Lnet/minecraft/server/level/ServerLevel;getDifficulty()Lnet/minecraft/world/Difficulty;"))
     private Difficulty alwaysTurnVillagers(ServerLevel level) {
         return CommonConfig.villagerAllToZombie ? Difficulty.HARD : level.getDifficulty();

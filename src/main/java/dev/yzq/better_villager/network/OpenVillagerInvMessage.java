@@ -15,10 +15,7 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-/**
- * Sent by the client for the villager under the crosshair; the server opens that villager's
- * inventory.
- */
+// Sent by the client for the villager under the crosshair; the server opens its inventory.
 public record OpenVillagerInvMessage(int entityId) implements CustomPacketPayload {
     public static final Type<OpenVillagerInvMessage> TYPE = new Type<>(GlobalHelper.id("open_villager_inv"));
 

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-
 public interface HolderLookup {
-    interface Provider { <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key); }
+    interface Provider { <T> Registry<T> lookupOrThrow(net.minecraft.resources.ResourceKey<? extends Registry<? extends T>> key); }
 }

@@ -1,14 +1,13 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.data;
 
-import java.nio.file.Path;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 public class DataGenerator {
     private final PackOutput output;
     private final List<DataProvider> providers = new ArrayList<>();
-    public DataGenerator(Path outputFolder) { output = new PackOutput(outputFolder); }
+    public DataGenerator(java.nio.file.Path outputFolder) { output = new PackOutput(outputFolder); }
     public PackOutput getPackOutput() { return output; }
     public <T extends DataProvider> T addProvider(boolean run, T provider) { if (run) providers.add(provider); return provider; }
     public void run() {

@@ -1,19 +1,16 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.data;
 
-import com.google.gson.*;
-import java.io.*;
 import java.nio.file.*;
 import java.util.concurrent.CompletableFuture;
 
 public interface DataProvider {
     CompletableFuture<?> run();
     String getName();
-    static CompletableFuture<?> saveStable(JsonElement json, Path path) {
+    static CompletableFuture<?> saveStable(com.google.gson.JsonElement json, Path path) {
         try {
-            Files.createDirectories(path.getParent());
-            return CompletableFuture.completedFuture(Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n"));
-        } catch (IOException e) {
+            return CompletableFuture.completedFuture(Files.writeString(Files.createDirectories(path.getParent()).resolve(path.getFileName()), new com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n"));
+        } catch (java.io.IOException e) {
             return CompletableFuture.failedFuture(e);
         }
     }

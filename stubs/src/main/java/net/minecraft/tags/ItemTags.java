@@ -1,10 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-
 public class ItemTags {
-    public static TagKey<Item> create(ResourceLocation name) { return TagKey.create(Registries.ITEM, name); }
+    public static TagKey<net.minecraft.world.item.Item> create(net.minecraft.resources.ResourceLocation name) { return TagKey.create(net.minecraft.core.registries.Registries.ITEM, name); }
 }

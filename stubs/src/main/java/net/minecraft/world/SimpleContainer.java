@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import java.util.*;
@@ -10,22 +10,19 @@ public class SimpleContainer implements Container {
     public int getContainerSize() { return items.length; }
     public ItemStack getItem(int slot) { return items[slot]; }
     public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
-    public boolean canAddItem(ItemStack stack) {
-        return Arrays.stream(items).anyMatch(item -> item.isEmpty() || item.getItem() == stack.getItem() && item.getCount() < item.getMaxStackSize());
-    }
-    // Fills equal stacks first, then empty slots; returns what did not fit.
-    public ItemStack addItem(ItemStack stack) {
-        ItemStack rest = stack.copy();
+    public boolean canAddItem(ItemStack stack) { return Arrays.stream(items).anyMatch(item -> item.isEmpty() || item.getItem() == stack.getItem() && item.getCount() < 64); }
+    // Fills stacks of the same item first, then empty slots, 64 to a stack.
+    public void addItem(ItemStack stack) {
+        int rest = stack.getCount();
         for (int pass = 0; pass < 2; pass++) {
-            for (int i = 0; i < items.length && !rest.isEmpty(); i++) {
-                if (pass == 0 ? items[i].isEmpty() || items[i].getItem() != rest.getItem() : !items[i].isEmpty()) continue;
-                if (pass == 1) items[i] = new ItemStack(rest.getItem(), 0);
-                int moved = Math.min(rest.getCount(), items[i].getMaxStackSize() - items[i].getCount());
+            for (int i = 0; i < items.length && rest > 0; i++) {
+                if (pass == 0 ? items[i].isEmpty() || items[i].getItem() != stack.getItem() : !items[i].isEmpty()) continue;
+                if (pass == 1) items[i] = new ItemStack(stack.getItem(), 0);
+                int moved = Math.min(rest, 64 - items[i].getCount());
                 items[i].setCount(items[i].getCount() + moved);
-                rest.setCount(rest.getCount() - moved);
+                rest -= moved;
             }
         }
-        return rest;
     }
     public List<ItemStack> removeAllItems() {
         List<ItemStack> removed = Arrays.stream(items).filter(item -> !item.isEmpty()).toList();

@@ -1,4 +1,4 @@
-// Stand-in for Jade 15.
+// Jade stand-in.
 package snownee.jade.api;
 
 public interface IWailaClientRegistration {

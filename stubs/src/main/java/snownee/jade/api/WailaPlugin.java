@@ -1,4 +1,4 @@
-// Stand-in for Jade 15.
+// Jade stand-in.
 package snownee.jade.api;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

@@ -14,17 +14,12 @@ import net.minecraft.world.item.ItemStack;
 public class VillagerMenu extends AbstractContainerMenu {
     private final Container container;
 
-    /**
-     * The client side: the server sends the size of the villager inventory, and the slots are
-     * filled from the server's menu.
-     */
+    // The client side reads the inventory size that the server sends; the slots are then synced.
     public VillagerMenu(int containerId, Inventory playerInventory, RegistryFriendlyByteBuf extraData) {
         this(containerId, playerInventory, new SimpleContainer(extraData.readInt()));
     }
 
-    /**
-     * One row of villager slots above the player inventory, laid out as a one-row chest.
-     */
+    // One row of villager slots above the player inventory, laid out as a one-row chest.
     public VillagerMenu(int containerId, Inventory playerInventory, Container container) {
         super(ModMenus.Inventory.get(), containerId);
         this.container = container;
@@ -41,9 +36,7 @@ public class VillagerMenu extends AbstractContainerMenu {
         }
     }
 
-    /**
-     * Shift-click moves nothing.
-     */
+    // Shift-click moves nothing.
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         return ItemStack.EMPTY;

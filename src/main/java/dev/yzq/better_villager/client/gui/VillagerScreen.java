@@ -7,9 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
 public class VillagerScreen extends AbstractContainerScreen<VillagerMenu> {
-    /**
-     * The game's own chest texture: its first row and the player inventory part.
-     */
+    // The game's own chest texture: its first row and the player inventory part.
     private static final ResourceLocation CONTAINER_BACKGROUND = ResourceLocation.withDefaultNamespace("textures/gui/container/generic_54.png");
 
     public VillagerScreen(VillagerMenu menu, Inventory playerInventory, Component title) {

@@ -1,18 +1,13 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.ai.sensing.SensorType;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.Item;
 
 public class BuiltInRegistries {
-    public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM);
-    public static final Registry<SensorType<?>> SENSOR_TYPE = new Registry<>(Registries.SENSOR_TYPE);
-    public static final Registry<VillagerProfession> VILLAGER_PROFESSION = new Registry<>(Registries.VILLAGER_PROFESSION);
-    public static final Registry<MenuType<?>> MENU = new Registry<>(Registries.MENU);
+    public static final Registry<net.minecraft.world.item.Item> ITEM = new Registry<>("item");
+    public static final Registry<net.minecraft.world.entity.ai.sensing.SensorType<?>> SENSOR_TYPE = new Registry<>("sensor_type");
+    public static final Registry<net.minecraft.world.entity.npc.VillagerProfession> VILLAGER_PROFESSION = new Registry<>("villager_profession");
+    public static final Registry<net.minecraft.world.inventory.MenuType<?>> MENU = new Registry<>("menu");
     @SuppressWarnings("unchecked")
-    public static <T> Registry<T> get(ResourceKey<? extends Registry<? extends T>> key) { return (Registry<T>) Registry.ALL.get(key); }
+    public static <T> Registry<T> get(net.minecraft.resources.ResourceKey<? extends Registry<? extends T>> key) { return (Registry<T>) Registry.ALL.get(key); }
 }

@@ -1,19 +1,14 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
-public abstract class ItemTagsProvider extends TagsProvider<Item> {
-    private final CompletableFuture<TagLookup<Block>> blockTags;
-    public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, CompletableFuture<TagLookup<Block>> blockTags, String modId, ExistingFileHelper existingFileHelper) {
-        super(output, Registries.ITEM, lookupProvider, modId, existingFileHelper);
+public abstract class ItemTagsProvider extends TagsProvider<net.minecraft.world.item.Item> {
+    private final CompletableFuture<TagLookup<net.minecraft.world.level.block.Block>> blockTags;
+    public ItemTagsProvider(PackOutput output, CompletableFuture<net.minecraft.core.HolderLookup.Provider> lookupProvider, CompletableFuture<TagLookup<net.minecraft.world.level.block.Block>> blockTags, String modId, net.neoforged.neoforge.common.data.ExistingFileHelper existingFileHelper) {
+        super(output, net.minecraft.core.registries.Registries.ITEM, lookupProvider, modId, existingFileHelper);
         this.blockTags = blockTags;
     }
-    @Override public CompletableFuture<?> run() { return blockTags.thenCompose(tags -> super.run()); }
+    public CompletableFuture<?> run() { return blockTags.thenCompose(tags -> super.run()); }
 }

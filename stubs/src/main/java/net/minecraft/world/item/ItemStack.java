@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.*;
-import net.minecraft.resources.ResourceLocation;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
@@ -15,9 +14,8 @@ public final class ItemStack {
     public int getCount() { return count; }
     public void setCount(int count) { this.count = count; }
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
-    public int getMaxStackSize() { return 64; }
     public ItemStack copy() { return new ItemStack(item, count); }
-    @Override public String toString() { return count + " " + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item); }
+    public String toString() { return count + " " + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item); }
     public Tag save(HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();
         tag.put("id", registries.<Item>lookupOrThrow(Registries.ITEM).getKey(item).toString());
@@ -25,7 +23,7 @@ public final class ItemStack {
         return tag;
     }
     public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
-        Item item = registries.<Item>lookupOrThrow(Registries.ITEM).get(ResourceLocation.parse(String.valueOf(tag.get("id"))));
-        return item == null ? EMPTY : new ItemStack(item, (Integer) tag.get("count"));
+        Item item = registries.<Item>lookupOrThrow(Registries.ITEM).get(net.minecraft.resources.ResourceLocation.parse(String.valueOf(tag.get("id"))));
+        return item == null ? EMPTY : new ItemStack(item, (int) tag.get("count"));
     }
 }

@@ -1,9 +1,5 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 
 public class Items {
     public static final Item AIR = register("air"), BREAD = register("bread"), BEETROOT = register("beetroot"), CARROT = register("carrot"),
@@ -11,5 +7,5 @@ public class Items {
             TORCHFLOWER_SEEDS = register("torchflower_seeds"), PITCHER_POD = register("pitcher_pod"), EMERALD = register("emerald"),
             EMERALD_BLOCK = register("emerald_block"), EMERALD_ORE = register("emerald_ore"), DEEPSLATE_EMERALD_ORE = register("deepslate_emerald_ore"),
             BOOK = register("book");
-    private static Item register(String name) { return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), new Item()); }
+    private static Item register(String name) { return net.minecraft.core.Registry.register(net.minecraft.core.registries.BuiltInRegistries.ITEM, net.minecraft.resources.ResourceLocation.withDefaultNamespace(name), new Item()); }
 }

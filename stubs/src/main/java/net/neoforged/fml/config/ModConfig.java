@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.fml.config;
 
 public record ModConfig(net.neoforged.neoforge.common.ModConfigSpec spec, String fileName) {

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common;
 
 import java.util.*;
-import java.util.function.Supplier;
 
 public record ModConfigSpec(List<BooleanValue> values) {
     public static class Builder {
@@ -12,7 +11,7 @@ public record ModConfigSpec(List<BooleanValue> values) {
         public BooleanValue define(String path, boolean defaultValue) { values.add(new BooleanValue(path, defaultValue, comment)); return values.get(values.size() - 1); }
         public ModConfigSpec build() { return new ModConfigSpec(values); }
     }
-    public static class BooleanValue implements Supplier<Boolean> {
+    public static class BooleanValue implements java.util.function.Supplier<Boolean> {
         public final String path, comment;
         public final boolean defaultValue;
         public Boolean value;

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.world.item.ItemStack;
-
 public class ItemEntity extends net.minecraft.world.entity.Entity {
-    public final ItemStack item;
-    public ItemEntity(net.minecraft.world.level.Level level, ItemStack item) { super(level); this.item = item; }
+    public final net.minecraft.world.item.ItemStack item;
+    public ItemEntity(net.minecraft.world.level.Level level, net.minecraft.world.item.ItemStack item) { super(level); this.item = item; }
 }

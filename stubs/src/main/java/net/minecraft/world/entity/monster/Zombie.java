@@ -1,21 +1,15 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.level.Level;
 
 public class Zombie extends LivingEntity {
-    public Zombie(Level level) { super(level); }
+    public Zombie(net.minecraft.world.level.Level level) { super(level); }
     // The game turns a killed villager into a zombie villager only on hard difficulty.
-    public boolean killedEntity(ServerLevel level, LivingEntity entity) {
-        if (level.getDifficulty() != Difficulty.HARD || !(entity instanceof Villager villager)) return true;
-        ZombieVillager zombieVillager = new ZombieVillager(level);
-        zombieVillager.position = villager.position;
-        level.addFreshEntity(zombieVillager);
-        villager.discard();
+    public boolean killedEntity(net.minecraft.server.level.ServerLevel level, LivingEntity entity) {
+        if (level.getDifficulty() != net.minecraft.world.Difficulty.HARD || !(entity instanceof net.minecraft.world.entity.npc.Villager)) return true;
+        entity.discard();
+        level.addFreshEntity(new ZombieVillager(level));
         return false;
     }
 }

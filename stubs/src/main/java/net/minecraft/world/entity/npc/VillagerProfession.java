@@ -1,19 +1,16 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity.npc;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 
 // Each job site is a point of interest named after its profession, as in the game.
 public record VillagerProfession(String name, PoiType jobSite) {
-    public static final VillagerProfession NONE = register("none", false), ARMORER = register("armorer", true), BUTCHER = register("butcher", true),
-            CARTOGRAPHER = register("cartographer", true), CLERIC = register("cleric", true), FARMER = register("farmer", true),
-            FISHERMAN = register("fisherman", true), FLETCHER = register("fletcher", true), LEATHERWORKER = register("leatherworker", true),
-            LIBRARIAN = register("librarian", true), MASON = register("mason", true), NITWIT = register("nitwit", false),
-            SHEPHERD = register("shepherd", true), TOOLSMITH = register("toolsmith", true), WEAPONSMITH = register("weaponsmith", true);
-    private static VillagerProfession register(String name, boolean hasJobSite) {
-        return Registry.register(BuiltInRegistries.VILLAGER_PROFESSION, ResourceLocation.withDefaultNamespace(name), new VillagerProfession(name, hasJobSite ? new PoiType(name, 1) : null));
+    public static final VillagerProfession NONE = register("none", null), ARMORER = register("armorer"), BUTCHER = register("butcher"),
+            CARTOGRAPHER = register("cartographer"), CLERIC = register("cleric"), FARMER = register("farmer"), FISHERMAN = register("fisherman"),
+            FLETCHER = register("fletcher"), LEATHERWORKER = register("leatherworker"), LIBRARIAN = register("librarian"), MASON = register("mason"),
+            NITWIT = register("nitwit", null), SHEPHERD = register("shepherd"), TOOLSMITH = register("toolsmith"), WEAPONSMITH = register("weaponsmith");
+    private static VillagerProfession register(String name) { return register(name, new PoiType(name)); }
+    private static VillagerProfession register(String name, PoiType jobSite) {
+        return net.minecraft.core.Registry.register(net.minecraft.core.registries.BuiltInRegistries.VILLAGER_PROFESSION, net.minecraft.resources.ResourceLocation.withDefaultNamespace(name), new VillagerProfession(name, jobSite));
     }
 }

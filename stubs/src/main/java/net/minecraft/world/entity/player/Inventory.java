@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 public class Inventory extends net.minecraft.world.SimpleContainer {
-    public int selected;
     public Inventory() { super(36); }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.item.trading;
 
-import net.minecraft.world.item.ItemStack;
-
-public record MerchantOffer(ItemStack getCostA, ItemStack getCostB, int getXp) {}
+public record MerchantOffer(net.minecraft.world.item.ItemStack getCostA, net.minecraft.world.item.ItemStack getCostB, int getXp) {}

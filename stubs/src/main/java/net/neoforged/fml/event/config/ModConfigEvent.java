@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.fml.event.config;
 
 public class ModConfigEvent extends net.neoforged.bus.api.Event {

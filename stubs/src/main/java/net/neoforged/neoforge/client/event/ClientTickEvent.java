@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 
 public class ClientTickEvent extends net.neoforged.bus.api.Event {

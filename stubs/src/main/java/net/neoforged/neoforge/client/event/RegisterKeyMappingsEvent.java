@@ -1,8 +1,6 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.KeyMapping;
-
 public class RegisterKeyMappingsEvent extends net.neoforged.bus.api.Event {
-    public void register(KeyMapping key) { KeyMapping.ALL.put(key.name, key); }
+    public void register(net.minecraft.client.KeyMapping key) { net.minecraft.client.KeyMapping.ALL.put(key.name, key); }
 }

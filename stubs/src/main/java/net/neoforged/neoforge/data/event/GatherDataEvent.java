@@ -1,17 +1,11 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.data.event;
 
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataGenerator;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
-
 public class GatherDataEvent extends net.neoforged.bus.api.Event {
-    private final DataGenerator generator;
-    public GatherDataEvent(DataGenerator generator) { this.generator = generator; }
-    public DataGenerator getGenerator() { return generator; }
-    public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(BuiltInRegistries::get); }
+    private final net.minecraft.data.DataGenerator generator;
+    public GatherDataEvent(net.minecraft.data.DataGenerator generator) { this.generator = generator; }
+    public net.minecraft.data.DataGenerator getGenerator() { return generator; }
+    public net.neoforged.neoforge.common.data.ExistingFileHelper getExistingFileHelper() { return null; }
+    public java.util.concurrent.CompletableFuture<net.minecraft.core.HolderLookup.Provider> getLookupProvider() { return java.util.concurrent.CompletableFuture.completedFuture(net.minecraft.core.registries.BuiltInRegistries::get); }
     public boolean includeServer() { return true; }
 }

@@ -1,6 +1,8 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.event;
 
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
 public class RegisterPayloadHandlersEvent extends net.neoforged.bus.api.Event {
-    public net.neoforged.neoforge.network.registration.PayloadRegistrar registrar(String version) { return new net.neoforged.neoforge.network.registration.PayloadRegistrar(); }
+    public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(); }
 }

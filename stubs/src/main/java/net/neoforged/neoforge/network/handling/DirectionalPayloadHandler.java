@@ -1,9 +1,9 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.handling;
 
-import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
+// The server side handles what reaches a player in a server level.
 public record DirectionalPayloadHandler<T extends CustomPacketPayload>(IPayloadHandler<T> clientSide, IPayloadHandler<T> serverSide) implements IPayloadHandler<T> {
-    public void handle(T payload, IPayloadContext context) { (context.flow() == PacketFlow.SERVERBOUND ? serverSide : clientSide).handle(payload, context); }
+    public void handle(T payload, IPayloadContext context) { (context.player().level() instanceof net.minecraft.server.level.ServerLevel ? serverSide : clientSide).handle(payload, context); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.handling;
 
 public interface IPayloadContext {
     net.minecraft.world.entity.player.Player player();
-    net.minecraft.network.protocol.PacketFlow flow();
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.behavior;
 
 public interface BehaviorControl<E extends net.minecraft.world.entity.LivingEntity> {
-    void tick(net.minecraft.server.level.ServerLevel level, E entity);
+    void tick(E entity);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.memory;
 
-public record WalkTarget(net.minecraft.core.BlockPos target, float speedModifier, int closeEnoughDist) {}
+public record WalkTarget(net.minecraft.core.BlockPos target, float speedModifier) {}

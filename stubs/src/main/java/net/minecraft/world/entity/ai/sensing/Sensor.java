@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.sensing;
 
 public abstract class Sensor<E extends net.minecraft.world.entity.LivingEntity> {
-    public abstract void tick(net.minecraft.server.level.ServerLevel level, E entity);
+    public abstract void tick(E entity);
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.sensing;
 
-public record SensorType<U extends Sensor<?>>(java.util.function.Supplier<U> factory) {
-    public U create() { return factory.get(); }
-}
+public record SensorType<U extends Sensor<?>>(java.util.function.Supplier<U> factory) {}

@@ -1,15 +1,15 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.village.poi;
 
 import java.util.*;
 import net.minecraft.core.*;
 
+// Each point of interest takes one claim, as a job site does.
 public class PoiManager {
     private final Map<BlockPos, Holder<PoiType>> types = new HashMap<>();
-    private final Map<BlockPos, Integer> freeTickets = new HashMap<>();
-    public void add(BlockPos pos, Holder<PoiType> type) { types.put(pos, type); freeTickets.put(pos, type.value().maxTickets()); }
+    private final Set<BlockPos> taken = new HashSet<>();
+    public void add(BlockPos pos, Holder<PoiType> type) { types.put(pos, type); }
     public Optional<Holder<PoiType>> getType(BlockPos pos) { return Optional.ofNullable(types.get(pos)); }
-    public int getFreeTickets(BlockPos pos) { return freeTickets.getOrDefault(pos, 0); }
-    public boolean take(BlockPos pos) { return getFreeTickets(pos) > 0 && freeTickets.merge(pos, -1, Integer::sum) >= 0; }
-    public boolean release(BlockPos pos) { return getFreeTickets(pos) < types.get(pos).value().maxTickets() && freeTickets.merge(pos, 1, Integer::sum) > 0; }
+    public boolean take(BlockPos pos) { return types.containsKey(pos) && taken.add(pos); }
+    public boolean release(BlockPos pos) { return taken.remove(pos); }
 }

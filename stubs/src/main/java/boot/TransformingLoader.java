@@ -4,6 +4,7 @@ package boot;
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 import java.io.*;
+import java.lang.reflect.Proxy;
 import java.net.*;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
@@ -15,11 +16,11 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class TransformingLoader extends URLClassLoader {
+    public static Set<org.spongepowered.asm.mixin.transformer.Config> configs;
     private IMixinTransformer transformer;
 
     public TransformingLoader(ClassLoader parent) { super("transforming", new URL[0], parent); }
 
-    // This project's classes (mod, stand-ins, tests) lie in folders and load here, transformed; jars are libraries.
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
@@ -37,7 +38,6 @@ public class TransformingLoader extends URLClassLoader {
         }
     }
 
-    // Adds the mixin configs that each mod's neoforge.mods.toml names.
     private void boot() throws Exception {
         MixinBootstrap.init();
         for (URL toml : Collections.list(getResources("META-INF/neoforge.mods.toml"))) {
@@ -46,37 +46,34 @@ public class TransformingLoader extends URLClassLoader {
         var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        Mixins.getConfigs().forEach(config -> System.out.println("Mixin config " + config.getName()));
+        configs = Set.copyOf(Mixins.getConfigs());
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         transformer = ((Service) MixinService.getService()).createTransformer();
     }
 
     @SuppressWarnings("unchecked")
-    public static class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+    public static class Service extends MixinServiceAbstract implements IGlobalPropertyService {
         private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
         private record Key(String name) implements IPropertyKey {}
         IMixinTransformer createTransformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
         public String getName() { return "host"; }
         public boolean isValid() { return true; }
-        public IClassProvider getClassProvider() { return this; }
-        public IClassBytecodeProvider getBytecodeProvider() { return this; }
+        public IClassProvider getClassProvider() { return (IClassProvider) classes; }
+        public IClassBytecodeProvider getBytecodeProvider() { return (IClassBytecodeProvider) classes; }
         public ITransformerProvider getTransformerProvider() { return null; }
         public IClassTracker getClassTracker() { return null; }
         public IMixinAuditTrail getAuditTrail() { return null; }
         public Collection<String> getPlatformAgents() { return List.of(); }
         public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("host"); }
         public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
-        public URL[] getClassPath() { return new URL[0]; }
-        public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-        public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getSystemClassLoader()); }
-        public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-        public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-        public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
-        public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws IOException {
+        // Classes come from the system class loader, class nodes from the bytes on the class path.
+        private final Object classes = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
+            if (method.getName().startsWith("find")) return Class.forName((String) args[0], false, getSystemClassLoader());
+            if (method.getName().equals("getClassPath")) return new URL[0];
             ClassNode node = new ClassNode();
-            new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
+            new ClassReader(getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")).accept(node, 0);
             return node;
-        }
+        });
         public IPropertyKey resolveKey(String name) { return new Key(name); }
         public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
         public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }

@@ -16,6 +16,6 @@ public class ModBlockTagsProvider extends BlockTagsProvider {
 
     @Override
     protected void addTags(HolderLookup.Provider provider) {
-        // The mod defines no block tags; the item tag provider still reads this provider's contents.
+        // The mod defines no block tags.
     }
 }

@@ -31,7 +31,6 @@ public record OpenVillagerInvMessage(int entityId) implements CustomPacketPayloa
         Player player = context.player();
         if (player.level().getEntity(message.entityId()) instanceof Villager villager) {
             SimpleContainer inventory = villager.getInventory();
-            // The title is a translation key, which the client translates.
             Component title = Component.translatable(VillagerUtils.getProfessionNameSafe(villager.getVillagerData().getProfession()));
             player.openMenu(new SimpleMenuProvider((containerId, playerInventory, p) -> new VillagerMenu(containerId, playerInventory, inventory), title),
                     buffer -> buffer.writeInt(inventory.getContainerSize()));

@@ -11,7 +11,6 @@ public class SimpleContainer implements Container {
     public ItemStack getItem(int slot) { return items[slot]; }
     public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
     public boolean canAddItem(ItemStack stack) { return Arrays.stream(items).anyMatch(item -> item.isEmpty() || item.getItem() == stack.getItem() && item.getCount() < 64); }
-    // Fills stacks of the same item first, then empty slots, 64 to a stack.
     public void addItem(ItemStack stack) {
         int rest = stack.getCount();
         for (int pass = 0; pass < 2; pass++) {

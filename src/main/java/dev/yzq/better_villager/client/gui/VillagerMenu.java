@@ -14,12 +14,11 @@ import net.minecraft.world.item.ItemStack;
 public class VillagerMenu extends AbstractContainerMenu {
     private final Container container;
 
-    // The client side reads the inventory size that the server sends; the slots are then synced.
     public VillagerMenu(int containerId, Inventory playerInventory, RegistryFriendlyByteBuf extraData) {
         this(containerId, playerInventory, new SimpleContainer(extraData.readInt()));
     }
 
-    // One row of villager slots above the player inventory, laid out as a one-row chest.
+    // One row of villager slots above the player inventory, as in a one-row chest.
     public VillagerMenu(int containerId, Inventory playerInventory, Container container) {
         super(ModMenus.Inventory.get(), containerId);
         this.container = container;
@@ -36,7 +35,6 @@ public class VillagerMenu extends AbstractContainerMenu {
         }
     }
 
-    // Shift-click moves nothing.
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         return ItemStack.EMPTY;

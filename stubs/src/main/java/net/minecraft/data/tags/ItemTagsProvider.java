@@ -2,13 +2,10 @@
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;
-import net.minecraft.data.PackOutput;
+import net.minecraft.core.HolderLookup;
 
 public abstract class ItemTagsProvider extends TagsProvider<net.minecraft.world.item.Item> {
-    private final CompletableFuture<TagLookup<net.minecraft.world.level.block.Block>> blockTags;
-    public ItemTagsProvider(PackOutput output, CompletableFuture<net.minecraft.core.HolderLookup.Provider> lookupProvider, CompletableFuture<TagLookup<net.minecraft.world.level.block.Block>> blockTags, String modId, net.neoforged.neoforge.common.data.ExistingFileHelper existingFileHelper) {
-        super(output, net.minecraft.core.registries.Registries.ITEM, lookupProvider, modId, existingFileHelper);
-        this.blockTags = blockTags;
+    public ItemTagsProvider(net.minecraft.data.PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, CompletableFuture<TagLookup<net.minecraft.world.level.block.Block>> blockTags, String modId, net.neoforged.neoforge.common.data.ExistingFileHelper existingFileHelper) {
+        super(output, lookupProvider);
     }
-    public CompletableFuture<?> run() { return blockTags.thenCompose(tags -> super.run()); }
 }

@@ -7,7 +7,6 @@ public abstract class Entity {
     private static int lastId;
     private final int id = ++lastId;
     private final Level level;
-    public net.minecraft.core.BlockPos position = new net.minecraft.core.BlockPos(0, 0, 0);
     protected Entity(Level level) { this.level = level; }
     public int getId() { return id; }
     public Level level() { return level; }

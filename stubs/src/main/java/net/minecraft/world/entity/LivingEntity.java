@@ -6,7 +6,6 @@ import net.minecraft.world.damagesource.DamageSource;
 public abstract class LivingEntity extends Entity {
     private float health = getMaxHealth();
     protected LivingEntity(net.minecraft.world.level.Level level) { super(level); }
-    public net.minecraft.world.entity.ai.Brain<?> getBrain() { return null; }
     public float getHealth() { return health; }
     public float getMaxHealth() { return 20; }
     public boolean isDeadOrDying() { return health <= 0; }

@@ -5,9 +5,7 @@ import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
     public final java.util.List<Slot> slots = new java.util.ArrayList<>();
-    private final MenuType<?> menuType;
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
-    public MenuType<?> getType() { return menuType; }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {}
     protected void addSlot(Slot slot) { slots.add(slot); }
     public abstract net.minecraft.world.item.ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);

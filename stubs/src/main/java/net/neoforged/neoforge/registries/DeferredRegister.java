@@ -13,6 +13,5 @@ public record DeferredRegister<T>(ResourceKey<? extends Registry<T>> registryKey
         entries.add(() -> holder.value = Registry.register(net.minecraft.core.registries.BuiltInRegistries.<T>get(registryKey), ResourceLocation.fromNamespaceAndPath(namespace, name), supplier.get()));
         return holder;
     }
-    // The entries are created and bound when the host posts RegisterEvent.
     public void register(net.neoforged.bus.api.IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach(Runnable::run)); }
 }

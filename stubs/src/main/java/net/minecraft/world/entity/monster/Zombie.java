@@ -5,7 +5,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class Zombie extends LivingEntity {
     public Zombie(net.minecraft.world.level.Level level) { super(level); }
-    // The game turns a killed villager into a zombie villager only on hard difficulty.
     public boolean killedEntity(net.minecraft.server.level.ServerLevel level, LivingEntity entity) {
         if (level.getDifficulty() != net.minecraft.world.Difficulty.HARD || !(entity instanceof net.minecraft.world.entity.npc.Villager)) return true;
         entity.discard();

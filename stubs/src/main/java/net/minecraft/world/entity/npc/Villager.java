@@ -8,24 +8,22 @@ import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.ai.sensing.*;
 
 public class Villager extends AbstractVillager {
-    private static final ImmutableList<MemoryModuleType<?>> MEMORY_TYPES = ImmutableList.of(MemoryModuleType.JOB_SITE, MemoryModuleType.POTENTIAL_JOB_SITE, MemoryModuleType.WALK_TARGET);
+    private static final ImmutableList<MemoryModuleType<?>> MEMORY_TYPES = ImmutableList.of(MemoryModuleType.JOB_SITE, MemoryModuleType.POTENTIAL_JOB_SITE);
     private static final ImmutableList<SensorType<? extends Sensor<? super Villager>>> SENSOR_TYPES = ImmutableList.of();
     public static final java.util.Map<MemoryModuleType<GlobalPos>, java.util.function.BiPredicate<Villager, Holder<net.minecraft.world.entity.ai.village.poi.PoiType>>> POI_MEMORIES = ImmutableMap.of(
             MemoryModuleType.JOB_SITE, (villager, poi) -> poi.value() == villager.villagerData.getProfession().jobSite(),
             MemoryModuleType.POTENTIAL_JOB_SITE, (villager, poi) -> net.minecraft.core.registries.BuiltInRegistries.VILLAGER_PROFESSION.values().stream().anyMatch(profession -> poi.value() == profession.jobSite()));
     private int villagerXp;
     private VillagerData villagerData = new VillagerData(VillagerProfession.NONE);
-    private Brain<Villager> brain = new Brain<>(MEMORY_TYPES, SENSOR_TYPES);
+    private Brain<Villager> brain = new Brain<>(MEMORY_TYPES);
     public Villager(net.minecraft.world.entity.EntityType<? extends Villager> type, net.minecraft.world.level.Level level) { super(type, level); registerBrainGoals(brain); }
     public Brain<Villager> getBrain() { return brain; }
-    // Rebuilt when a saved villager loads or its profession changes; the memories stay.
     public void refreshBrain(net.minecraft.server.level.ServerLevel level) {
         brain.stopAll(level, this);
         brain = brain.copyWithoutBehaviors();
         registerBrainGoals(brain);
     }
-    private void registerBrainGoals(Brain<Villager> brain) { brain.addActivity(net.minecraft.world.entity.ai.behavior.VillagerGoalPackages.getCorePackage(villagerData.getProfession(), 0.5F)); }
-    public void tick() { brain.tick(this); }
+    private void registerBrainGoals(Brain<Villager> brain) { net.minecraft.world.entity.ai.behavior.VillagerGoalPackages.getCorePackage(villagerData.getProfession(), 0.5F); }
     public VillagerData getVillagerData() { return villagerData; }
     public void setVillagerData(VillagerData villagerData) { this.villagerData = villagerData; }
     public void stopSleeping() {}

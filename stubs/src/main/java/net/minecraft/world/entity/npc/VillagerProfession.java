@@ -3,7 +3,6 @@ package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 
-// Each job site is a point of interest named after its profession, as in the game.
 public record VillagerProfession(String name, PoiType jobSite) {
     public static final VillagerProfession NONE = register("none", null), ARMORER = register("armorer"), BUTCHER = register("butcher"),
             CARTOGRAPHER = register("cartographer"), CLERIC = register("cleric"), FARMER = register("farmer"), FISHERMAN = register("fisherman"),

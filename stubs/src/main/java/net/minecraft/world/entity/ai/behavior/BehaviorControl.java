@@ -1,6 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.ai.behavior;
 
-public interface BehaviorControl<E extends net.minecraft.world.entity.LivingEntity> {
-    void tick(E entity);
-}
+public interface BehaviorControl<E extends net.minecraft.world.entity.LivingEntity> {}

@@ -6,5 +6,4 @@ public class MemoryModuleType<U> {
     public static final MemoryModuleType<Boolean> IS_TEMPTED = new MemoryModuleType<>(), IS_PANICKING = new MemoryModuleType<>();
     public static final MemoryModuleType<Integer> TEMPTATION_COOLDOWN_TICKS = new MemoryModuleType<>();
     public static final MemoryModuleType<net.minecraft.world.entity.player.Player> TEMPTING_PLAYER = new MemoryModuleType<>();
-    public static final MemoryModuleType<WalkTarget> WALK_TARGET = new MemoryModuleType<>();
 }

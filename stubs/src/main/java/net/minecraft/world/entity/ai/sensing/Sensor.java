@@ -1,6 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.ai.sensing;
 
-public abstract class Sensor<E extends net.minecraft.world.entity.LivingEntity> {
-    public abstract void tick(E entity);
-}
+public abstract class Sensor<E extends net.minecraft.world.entity.LivingEntity> {}

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.village.poi;
 import java.util.*;
 import net.minecraft.core.*;
 
-// Each point of interest takes one claim, as a job site does.
 public class PoiManager {
     private final Map<BlockPos, Holder<PoiType>> types = new HashMap<>();
     private final Set<BlockPos> taken = new HashSet<>();

@@ -10,6 +10,8 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.config.ModConfigEvent;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.ClassNode;
 
 public class Host {
     private final Path gameDir;
@@ -37,16 +39,15 @@ public class Host {
         }
     }
 
-    // Each mod's classes lie beside its META-INF/neoforge.mods.toml; only those whose bytes name an entry annotation load, so no mixin class does.
+    // Each mod's classes lie beside its META-INF/neoforge.mods.toml; their annotations are read from the bytes, so no mixin class loads.
     private static List<Class<?>> modClasses() throws Exception {
+        List<String> wanted = List.of(Type.getDescriptor(Mod.class), Type.getDescriptor(EventBusSubscriber.class));
         List<Class<?>> classes = new ArrayList<>();
         for (URL toml : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
-            Path root = Path.of(toml.toURI()).getParent().getParent();
-            for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).sorted().toList()) {
-                String bytes = new String(Files.readAllBytes(file), "ISO-8859-1");
-                if (bytes.contains("Lnet/neoforged/fml/common/Mod;") || bytes.contains("Lnet/neoforged/fml/common/EventBusSubscriber;")) {
-                    classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, ClassLoader.getSystemClassLoader()));
-                }
+            for (Path file : Files.walk(Path.of(toml.toURI()).getParent().getParent()).filter(path -> path.toString().endsWith(".class")).sorted().toList()) {
+                ClassNode node = new ClassNode();
+                new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+                if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(annotation -> wanted.contains(annotation.desc))) classes.add(Class.forName(Type.getObjectType(node.name).getClassName()));
             }
         }
         return classes;

@@ -4,7 +4,6 @@ import static net.minecraft.world.entity.npc.VillagerProfession.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import dev.yzq.better_villager.network.OpenVillagerInvMessage;
-import dev.yzq.better_villager.util.GlobalHelper;
 import host.Host;
 import java.nio.file.*;
 import java.util.List;
@@ -48,7 +47,7 @@ class FriendlyVillagersTest {
 
     @Test
     void startRegistersAndWritesTheDefaultConfig() throws Exception {
-        assertTrue(BuiltInRegistries.SENSOR_TYPE.containsKey(GlobalHelper.id("villager_temptations")) && BuiltInRegistries.MENU.containsKey(GlobalHelper.id("friendly_villagers")));
+        assertEquals("[friendly_villagers:villager_temptations][friendly_villagers:friendly_villagers]", BuiltInRegistries.SENSOR_TYPE.keySet() + "" + BuiltInRegistries.MENU.keySet());
         assertTrue(Files.readString(dir.resolve("config/friendly_villagers-common.toml")).contains("villagerAllToZombie = true"));
         assertTrue(net.neoforged.neoforge.network.registration.PayloadRegistrar.CHANNELS.containsKey(OpenVillagerInvMessage.TYPE));
     }
@@ -74,10 +73,10 @@ class FriendlyVillagersTest {
 
     @Test
     void tradeKeepsHalfOfEachCost() {
-        var offer = new net.minecraft.world.item.trading.MerchantOffer(new ItemStack(Items.EMERALD, 5), new ItemStack(Items.BOOK, 1), 1);
+        var offer = new net.minecraft.world.item.trading.MerchantOffer(new ItemStack(Items.EMERALD, 5), new ItemStack(Items.WHEAT, 1), 1);
         Villager villager = villager(LIBRARIAN);
         villager.notifyTrade(offer);
-        assertEquals("[2 minecraft:emerald] [5 minecraft:emerald, 1 minecraft:book]", villager.getInventory().removeAllItems() + " " + List.of(offer.getCostA(), offer.getCostB()));
+        assertEquals("[2 minecraft:emerald] [5 minecraft:emerald, 1 minecraft:wheat]", villager.getInventory().removeAllItems() + " " + List.of(offer.getCostA(), offer.getCostB()));
     }
 
     @Test

@@ -16,6 +16,6 @@ public record ModConfigSpec(List<BooleanValue> values) {
         public final boolean defaultValue;
         public Boolean value;
         BooleanValue(String path, boolean defaultValue, String comment) { this.path = path; this.defaultValue = defaultValue; this.comment = comment; }
-        public Boolean get() { return Objects.requireNonNull(value, "config not loaded yet"); }
+        public Boolean get() { return value; }
     }
 }

@@ -35,6 +35,7 @@ public class VillagerMenu extends AbstractContainerMenu {
         }
     }
 
+    // Shift-click moves nothing.
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         return ItemStack.EMPTY;

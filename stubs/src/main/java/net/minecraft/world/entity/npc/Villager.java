@@ -23,7 +23,7 @@ public class Villager extends AbstractVillager {
         brain = brain.copyWithoutBehaviors();
         registerBrainGoals(brain);
     }
-    private void registerBrainGoals(Brain<Villager> brain) { net.minecraft.world.entity.ai.behavior.VillagerGoalPackages.getCorePackage(villagerData.getProfession(), 0.5F); }
+    private void registerBrainGoals(Brain<Villager> brain) {}
     public VillagerData getVillagerData() { return villagerData; }
     public void setVillagerData(VillagerData villagerData) { this.villagerData = villagerData; }
     public void stopSleeping() {}

@@ -11,7 +11,7 @@ public record ModConfigSpec(List<BooleanValue> values) {
         public BooleanValue define(String path, boolean defaultValue) { values.add(new BooleanValue(path, defaultValue, comment)); return values.get(values.size() - 1); }
         public ModConfigSpec build() { return new ModConfigSpec(values); }
     }
-    public static class BooleanValue implements java.util.function.Supplier<Boolean> {
+    public static class BooleanValue {
         public final String path, comment;
         public final boolean defaultValue;
         public Boolean value;

@@ -5,7 +5,5 @@ public class Player extends net.minecraft.world.entity.LivingEntity {
     private final Inventory inventory = new Inventory();
     public net.minecraft.world.inventory.AbstractContainerMenu containerMenu;
     public Player(net.minecraft.world.level.Level level) { super(level); }
-    public Inventory getInventory() { return inventory; }
-    public net.minecraft.world.item.ItemStack getMainHandItem() { return inventory.getItem(0); }
     public void openMenu(net.minecraft.world.MenuProvider provider, java.util.function.Consumer<net.minecraft.network.RegistryFriendlyByteBuf> extraData) { containerMenu = provider.createMenu(1, inventory, this); }
 }

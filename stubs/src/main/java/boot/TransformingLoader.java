@@ -1,4 +1,4 @@
-// Game launcher stand-in: the system class loader that applies the mixins, and the Mixin service it boots.
+// Game launcher stand-in: the class loader that applies the mixins, and its Mixin service.
 package boot;
 
 import com.electronwill.nightconfig.core.Config;
@@ -47,11 +47,9 @@ public class TransformingLoader extends URLClassLoader {
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         configs = Set.copyOf(Mixins.getConfigs());
-        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         transformer = ((Service) MixinService.getService()).createTransformer();
     }
 
-    @SuppressWarnings("unchecked")
     public static class Service extends MixinServiceAbstract implements IGlobalPropertyService {
         private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
         private record Key(String name) implements IPropertyKey {}
@@ -69,7 +67,6 @@ public class TransformingLoader extends URLClassLoader {
         // Classes come from the system class loader, class nodes from the bytes on the class path.
         private final Object classes = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
             if (method.getName().startsWith("find")) return Class.forName((String) args[0], false, getSystemClassLoader());
-            if (method.getName().equals("getClassPath")) return new URL[0];
             ClassNode node = new ClassNode();
             new ClassReader(getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")).accept(node, 0);
             return node;

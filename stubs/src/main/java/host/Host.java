@@ -1,7 +1,8 @@
-// NeoForge loader and game start stand-in: finds this project's mods and starts them in the stand-in game.
+// NeoForge loader stand-in: finds this project's mods and starts them in the stand-in game.
 package host;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.google.common.collect.*;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
@@ -12,11 +13,14 @@ import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.config.ModConfigEvent;
 import org.objectweb.asm.*;
 import org.objectweb.asm.tree.ClassNode;
+import snownee.jade.api.*;
 
 public class Host {
     private final Path gameDir;
     private final Map<String, IEventBus> buses = new LinkedHashMap<>();
     private final Map<String, ModContainer> containers = new LinkedHashMap<>();
+    private final Multimap<IServerDataProvider<EntityAccessor>, Class<?>> dataProviders = LinkedListMultimap.create();
+    private final Multimap<IEntityComponentProvider, Class<?>> components = LinkedListMultimap.create();
 
     public static void main(String[] args) throws Exception {
         new Host(List.of(args).contains("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT, Path.of("run"));
@@ -28,6 +32,12 @@ public class Host {
             Mod mod = type.getAnnotation(Mod.class);
             if (mod != null && List.of(mod.dist()).contains(dist)) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(bus(mod.value()), containers.get(mod.value()));
             if (type.isAnnotationPresent(EventBusSubscriber.class)) bus(type.getAnnotation(EventBusSubscriber.class).modid()).register(type);
+            if (type.isAnnotationPresent(WailaPlugin.class)) {
+                IWailaPlugin plugin = (IWailaPlugin) type.getConstructor().newInstance();
+                plugin.register(dataProviders::put);
+                if (dist == Dist.CLIENT) plugin.registerClient(components::put);
+                System.out.println("Jade plugin " + type.getName());
+            }
         }
         post(new net.neoforged.neoforge.registries.RegisterEvent());
         net.minecraft.core.Registry.ALL.values().forEach(registry -> registry.keySet().stream().filter(id -> buses.containsKey(id.namespace())).forEach(id -> System.out.println("Registered " + id)));
@@ -39,18 +49,26 @@ public class Host {
         }
     }
 
-    // Each mod's classes lie beside its META-INF/neoforge.mods.toml; their annotations are read from the bytes, so no mixin class loads.
+    // Each mod's classes lie beside its META-INF/neoforge.mods.toml; only those with runtime annotations (entry points) load, so no mixin class does.
     private static List<Class<?>> modClasses() throws Exception {
-        List<String> wanted = List.of(Type.getDescriptor(Mod.class), Type.getDescriptor(EventBusSubscriber.class));
         List<Class<?>> classes = new ArrayList<>();
         for (URL toml : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
             for (Path file : Files.walk(Path.of(toml.toURI()).getParent().getParent()).filter(path -> path.toString().endsWith(".class")).sorted().toList()) {
                 ClassNode node = new ClassNode();
                 new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-                if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(annotation -> wanted.contains(annotation.desc))) classes.add(Class.forName(Type.getObjectType(node.name).getClassName()));
+                if (node.visibleAnnotations != null) classes.add(Class.forName(Type.getObjectType(node.name).getClassName()));
             }
         }
         return classes;
+    }
+
+    // Jade's tooltip for an entity: the server data providers fill the tag that the components read.
+    public ITooltip lookAt(net.minecraft.world.entity.Entity entity) {
+        var accessor = new EntityAccessor(entity, new net.minecraft.nbt.CompoundTag());
+        var tooltip = new ITooltip();
+        dataProviders.forEach((provider, type) -> { if (type.isInstance(entity)) provider.appendServerData(accessor.getServerData(), accessor); });
+        components.forEach((provider, type) -> { if (type.isInstance(entity)) provider.appendTooltip(tooltip, accessor, null); });
+        return tooltip;
     }
 
     private IEventBus bus(String modId) {

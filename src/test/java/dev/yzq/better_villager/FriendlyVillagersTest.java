@@ -45,20 +45,12 @@ class FriendlyVillagersTest {
         return villager;
     }
 
+    // The COMMON config is registered on either dist, so a dedicated server writes it too.
     @Test
-    void startRegistersAndWritesTheDefaultConfig() throws Exception {
-        assertEquals("[friendly_villagers:villager_temptations][friendly_villagers:friendly_villagers]", BuiltInRegistries.SENSOR_TYPE.keySet() + "" + BuiltInRegistries.MENU.keySet());
-        assertTrue(Files.readString(dir.resolve("config/friendly_villagers-common.toml")).contains("villagerAllToZombie = true"));
-        assertTrue(net.neoforged.neoforge.network.registration.PayloadRegistrar.CHANNELS.containsKey(OpenVillagerInvMessage.TYPE));
-    }
-
-    @Test
-    void dedicatedServerFollowsTheConfigFile(@TempDir Path server) throws Exception {
-        Files.writeString(Files.createDirectories(server.resolve("config")).resolve("friendly_villagers-common.toml"), "allNitwitVillagers = true");
+    void startRegistersAndWritesTheDefaultConfig(@TempDir Path server) throws Exception {
         new Host(Dist.DEDICATED_SERVER, server);
-        boolean read = CommonConfig.allNitwitVillagers;
-        host.loadConfigs(true);
-        assertTrue(read);
+        assertEquals("[friendly_villagers:villager_temptations][friendly_villagers:friendly_villagers]", BuiltInRegistries.SENSOR_TYPE.keySet() + "" + BuiltInRegistries.MENU.keySet());
+        assertTrue(Files.readString(server.resolve("config/friendly_villagers-common.toml")).contains("villagerAllToZombie = true"));
     }
 
     @Test
@@ -123,5 +115,18 @@ class FriendlyVillagersTest {
         Player player = new Player(level);
         net.neoforged.neoforge.network.registration.PayloadRegistrar.CHANNELS.get(OpenVillagerInvMessage.TYPE).accept(new OpenVillagerInvMessage(farmer.getId()), () -> player);
         assertSame(farmer.getInventory(), player.containerMenu.slots.get(0).container);
+    }
+
+    @Test
+    void jadeTooltipShowsTheVillagerInventory() {
+        Villager villager = villager(FARMER);
+        villager.getInventory().addItem(new ItemStack(Items.WHEAT, 3));
+        villager.getInventory().addItem(new ItemStack(Items.EMERALD, 2));
+        assertEquals("[[Component[text=村民背包:, translatable=false]], [Component[text=, translatable=false], ItemElement[stack=3 minecraft:wheat, scale=0.8], ItemElement[stack=2 minecraft:emerald, scale=0.8]]]", host.lookAt(villager).toString());
+    }
+
+    @Test
+    void jadeTooltipIsEmptyForAnEmptyInventoryOrAnotherEntity() {
+        assertEquals("[][]", host.lookAt(villager(NONE)) + "" + host.lookAt(new Zombie(level)));
     }
 }

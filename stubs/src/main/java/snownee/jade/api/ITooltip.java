@@ -1,7 +1,9 @@
 // Jade stand-in.
 package snownee.jade.api;
 
-public interface ITooltip {
-    void add(net.minecraft.network.chat.Component component);
-    void append(snownee.jade.api.ui.IElement element);
+import java.util.*;
+
+public class ITooltip extends ArrayList<List<Object>> {
+    public void add(net.minecraft.network.chat.Component component) { add(new ArrayList<>(List.of(component))); }
+    public void append(snownee.jade.api.ui.IElement element) { get(size() - 1).add(element); }
 }

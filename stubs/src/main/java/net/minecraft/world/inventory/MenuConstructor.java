@@ -1,6 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.inventory;
 
+import net.minecraft.world.entity.player.*;
+
 public interface MenuConstructor {
-    AbstractContainerMenu createMenu(int containerId, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.world.entity.player.Player player);
+    AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);
 }

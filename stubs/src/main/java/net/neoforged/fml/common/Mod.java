@@ -1,8 +1,10 @@
 // NeoForge stand-in.
 package net.neoforged.fml.common;
 
+import net.neoforged.api.distmarker.*;
+
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
-    net.neoforged.api.distmarker.Dist[] dist() default {net.neoforged.api.distmarker.Dist.CLIENT, net.neoforged.api.distmarker.Dist.DEDICATED_SERVER};
+    Dist[] dist() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai;
 import java.util.*;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 
-@SuppressWarnings("unchecked")
 public class Brain<E extends net.minecraft.world.entity.LivingEntity> {
     private final Map<MemoryModuleType<?>, Optional<?>> memories = new HashMap<>();
     public Brain(Collection<? extends MemoryModuleType<?>> memoryTypes) { memoryTypes.forEach(type -> memories.put(type, Optional.empty())); }

@@ -9,7 +9,6 @@ import net.neoforged.neoforge.network.handling.*;
 public class PayloadRegistrar {
     public static final java.util.Map<CustomPacketPayload.Type<?>, BiConsumer<CustomPacketPayload, IPayloadContext>> CHANNELS = new java.util.HashMap<>();
     public PayloadRegistrar optional() { return this; }
-    @SuppressWarnings("unchecked")
     public <T extends CustomPacketPayload> void playBidirectional(CustomPacketPayload.Type<T> type, net.minecraft.network.codec.StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
         CHANNELS.put(type, (payload, context) -> {
             RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();

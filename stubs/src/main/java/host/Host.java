@@ -31,7 +31,8 @@ public class Host {
         for (Class<?> type : modClasses()) {
             Mod mod = type.getAnnotation(Mod.class);
             if (mod != null && List.of(mod.dist()).contains(dist)) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(bus(mod.value()), containers.get(mod.value()));
-            if (type.isAnnotationPresent(EventBusSubscriber.class)) bus(type.getAnnotation(EventBusSubscriber.class).modid()).register(type);
+            EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+            if (subscriber != null && subscriber.bus() == EventBusSubscriber.Bus.MOD) bus(subscriber.modid()).register(type);
             if (type.isAnnotationPresent(WailaPlugin.class)) {
                 IWailaPlugin plugin = (IWailaPlugin) type.getConstructor().newInstance();
                 plugin.register(dataProviders::put);

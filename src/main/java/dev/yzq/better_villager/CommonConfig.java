@@ -7,7 +7,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.config.ModConfigEvent;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
-@EventBusSubscriber(modid = FriendlyVillagerMod.MODID)
+@EventBusSubscriber(modid = FriendlyVillagerMod.MODID, bus = EventBusSubscriber.Bus.MOD)
 public class CommonConfig {
 
     /**

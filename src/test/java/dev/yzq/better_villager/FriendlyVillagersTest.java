@@ -65,7 +65,7 @@ class FriendlyVillagersTest {
 
     @Test
     void tradeKeepsHalfOfEachCost() {
-        var offer = new net.minecraft.world.item.trading.MerchantOffer(new ItemStack(Items.EMERALD, 5), new ItemStack(Items.WHEAT, 1), 1);
+        var offer = new net.minecraft.world.item.trading.MerchantOffer(new ItemStack(Items.EMERALD, 5), new ItemStack(Items.WHEAT, 1));
         Villager villager = villager(LIBRARIAN);
         villager.notifyTrade(offer);
         assertEquals("[2 minecraft:emerald] [5 minecraft:emerald, 1 minecraft:wheat]", villager.getInventory().removeAllItems() + " " + List.of(offer.getCostA(), offer.getCostB()));

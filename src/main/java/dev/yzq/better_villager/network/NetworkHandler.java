@@ -6,7 +6,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.DirectionalPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-@EventBusSubscriber(modid = "friendly_villagers")
+@EventBusSubscriber(modid = "friendly_villagers", bus = EventBusSubscriber.Bus.MOD)
 public class NetworkHandler {
     private static final String VERSION = "1.0.0";
     

@@ -2,5 +2,5 @@
 package net.neoforged.fml.config;
 
 public record ModConfig(net.neoforged.neoforge.common.ModConfigSpec spec, String fileName) {
-    public enum Type { COMMON, CLIENT, SERVER }
+    public enum Type { COMMON }
 }

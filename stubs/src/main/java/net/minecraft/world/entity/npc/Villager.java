@@ -27,6 +27,6 @@ public class Villager extends AbstractVillager {
     public VillagerData getVillagerData() { return villagerData; }
     public void setVillagerData(VillagerData villagerData) { this.villagerData = villagerData; }
     public void stopSleeping() {}
-    protected void rewardTradeXp(net.minecraft.world.item.trading.MerchantOffer offer) { villagerXp += offer.getXp(); }
+    protected void rewardTradeXp(net.minecraft.world.item.trading.MerchantOffer offer) {}
     public void die(net.minecraft.world.damagesource.DamageSource source) { super.die(source); }
 }

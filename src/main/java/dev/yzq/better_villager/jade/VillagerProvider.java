@@ -26,7 +26,7 @@ public enum VillagerProvider implements IEntityComponentProvider, IServerDataPro
     /**
      * One id is shared by the tooltip component and the server data provider.
      */
-    private final static ResourceLocation elf = ResourceLocation.fromNamespaceAndPath("friendly_villagers", "villager_inventory");
+    private final static ResourceLocation UID = ResourceLocation.fromNamespaceAndPath("friendly_villagers", "villager_inventory");
 
     @Override
     public void appendTooltip(ITooltip iTooltip, EntityAccessor entityAccessor, IPluginConfig iPluginConfig) {
@@ -53,7 +53,7 @@ public enum VillagerProvider implements IEntityComponentProvider, IServerDataPro
 
     @Override
     public ResourceLocation getUid() {
-        return elf;
+        return UID;
     }
 
     @Override

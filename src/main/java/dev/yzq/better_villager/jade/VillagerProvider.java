@@ -1,14 +1,11 @@
 package dev.yzq.better_villager.jade;
 
-import java.util.ArrayList;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.AbstractVillager;
 import net.minecraft.world.item.ItemStack;
 
@@ -17,7 +14,6 @@ import snownee.jade.api.IEntityComponentProvider;
 import snownee.jade.api.IServerDataProvider;
 import snownee.jade.api.ITooltip;
 import snownee.jade.api.config.IPluginConfig;
-import snownee.jade.api.ui.IElement;
 import snownee.jade.api.ui.IElementHelper;
 
 public enum VillagerProvider implements IEntityComponentProvider, IServerDataProvider<EntityAccessor> {
@@ -41,11 +37,9 @@ public enum VillagerProvider implements IEntityComponentProvider, IServerDataPro
                 // header line.
                 iTooltip.add(Component.literal(""));
                 items.forEach(item -> {
-                    IElementHelper helper = IElementHelper.get();
                     // parseOptional yields an empty stack for an unreadable tag rather than
                     // throwing; icons are drawn at 0.8 scale.
-                    IElement stackElement = helper.item(ItemStack.parseOptional(villager.registryAccess(), (CompoundTag) item), 0.8f);
-                    iTooltip.append(stackElement);
+                    iTooltip.append(IElementHelper.get().item(ItemStack.parseOptional(villager.registryAccess(), (CompoundTag) item), 0.8f));
                 });
             }
         }
@@ -58,9 +52,7 @@ public enum VillagerProvider implements IEntityComponentProvider, IServerDataPro
 
     @Override
     public void appendServerData(CompoundTag compoundTag, EntityAccessor entityAccessor) {
-        Entity entity = entityAccessor.getEntity();
-        if (!(entity instanceof AbstractVillager villager)) return;
-        ArrayList<ItemStack> inv = new ArrayList<>();
+        if (!(entityAccessor.getEntity() instanceof AbstractVillager villager)) return;
         SimpleContainer villagerInv = villager.getInventory();
         ListTag nbtList = new ListTag();
         // Empty slots are skipped, so the list holds only real stacks and the tooltip shows no
@@ -68,8 +60,7 @@ public enum VillagerProvider implements IEntityComponentProvider, IServerDataPro
         for (int i = 0; i < villagerInv.getContainerSize(); i++) {
             ItemStack stackInSlot = villagerInv.getItem(i);
             if (!stackInSlot.isEmpty()) {
-                Tag stackTag = stackInSlot.save(villager.registryAccess());
-                nbtList.add(stackTag);
+                nbtList.add(stackInSlot.save(villager.registryAccess()));
             }
         }
         // The key is always written; an empty list makes the client skip the section.

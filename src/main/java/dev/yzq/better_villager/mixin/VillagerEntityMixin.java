@@ -6,14 +6,11 @@ import dev.yzq.better_villager.CommonConfig;
 import dev.yzq.better_villager.ai.ModSensorTypes;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
-import java.util.function.BiPredicate;
 
 import net.minecraft.core.GlobalPos;
 import net.minecraft.core.Holder;
 import net.minecraft.network.protocol.game.DebugPackets;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -97,7 +94,7 @@ public abstract class VillagerEntityMixin extends AbstractVillager {
      */
     @Inject(method = "rewardTradeXp",at = @At("TAIL"))
     protected void afterUsing(MerchantOffer merchantOffer, CallbackInfo ci) {
-        SimpleContainer inv = ((Villager)(Object)this).getInventory();
+        SimpleContainer inv = this.getInventory();
         // Copies keep the offer's own cost stacks unchanged.
         ItemStack payA = merchantOffer.getCostA().copy();
         ItemStack payB = merchantOffer.getCostB().copy();
@@ -111,8 +108,7 @@ public abstract class VillagerEntityMixin extends AbstractVillager {
     protected void onVillagerDie(DamageSource damageSource, CallbackInfo ci){
         Villager villager = (Villager)(Object)this;
         // removeAllItems empties the container, so the dropped stacks are not also kept.
-        List<ItemStack> removedItems = villager.getInventory().removeAllItems();
-        removedItems.forEach(i -> {
+        villager.getInventory().removeAllItems().forEach(i -> {
             villager.spawnAtLocation(i);
         });
     }
@@ -149,18 +145,16 @@ public abstract class VillagerEntityMixin extends AbstractVillager {
 
     @Unique
     public void releaseTicketFor(Brain<Villager> brain,ServerLevel world, MemoryModuleType<GlobalPos> memoryModuleType) {
-        MinecraftServer minecraftServer = world.getServer();
         Villager villager = (Villager) (Object) this;
         brain.getMemoryInternal(memoryModuleType).ifPresent((pos) -> {
-            ServerLevel serverWorld = minecraftServer.getLevel(pos.dimension());
+            ServerLevel serverWorld = world.getServer().getLevel(pos.dimension());
             if (serverWorld == null) {
                 return;
             }
 
             PoiManager pointOfInterestStorage = serverWorld.getPoiManager();
             Optional<Holder<PoiType>> optional = pointOfInterestStorage.getType(pos.pos());
-            BiPredicate<Villager, Holder<PoiType>> biPredicate = Villager.POI_MEMORIES.get(memoryModuleType);
-            if (optional.isPresent() && biPredicate.test(villager, optional.get())) {
+            if (optional.isPresent() && Villager.POI_MEMORIES.get(memoryModuleType).test(villager, optional.get())) {
                 pointOfInterestStorage.release(pos.pos());
                 DebugPackets.sendPoiTicketCountPacket(serverWorld, pos.pos());
             }

@@ -35,10 +35,9 @@ public class VillagerUtils {
      */
     @OnlyIn(Dist.CLIENT)
     public static String getLocalizedProfessionName(VillagerProfession profession) {
-        String translationKey = getProfessionTranslationKey(profession);
         // Client only: I18n reads the client language, and an untranslated key comes back
         // unchanged.
-        return I18n.get(translationKey);
+        return I18n.get(getProfessionTranslationKey(profession));
     }
     
     /**
@@ -46,11 +45,9 @@ public class VillagerUtils {
      */
     public static String getProfessionNameSafe(VillagerProfession profession) {
         // 获取翻译键
-        String translationKey = getProfessionTranslationKey(profession);
-        
         // Returns the key, not translated text, so it never touches client-only I18n. The receiver
         // must translate it.
-        return translationKey;
+        return getProfessionTranslationKey(profession);
     }
     
     /**

@@ -6,7 +6,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.data.tags.TagsProvider;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -22,16 +21,16 @@ public class ModItemTagProvider extends ItemTagsProvider {
 
     @Override
     protected void addTags(HolderLookup.Provider provider) {
-        this.tag(ModTags.villagerFood).add(new Item[]{Items.BREAD, Items.BEETROOT, Items.CARROT, Items.POTATO});
+        this.tag(ModTags.villagerFood).add(Items.BREAD, Items.BEETROOT, Items.CARROT, Items.POTATO);
 
         // addTag nests villager_food, so every food item also counts as inventory without being
         // listed twice.
-        this.tag(ModTags.villagerInventory).add(new Item[]{Items.WHEAT_SEEDS, Items.WHEAT,
-                Items.BEETROOT_SEEDS, Items.TORCHFLOWER_SEEDS, Items.PITCHER_POD}).addTag(ModTags.villagerFood);
+        this.tag(ModTags.villagerInventory).add(Items.WHEAT_SEEDS, Items.WHEAT,
+                Items.BEETROOT_SEEDS, Items.TORCHFLOWER_SEEDS, Items.PITCHER_POD).addTag(ModTags.villagerFood);
 
         // The TemptingSensor in ModSensorTypes reads this tag, so these items decide what tempts
         // villagers.
-        this.tag(ModTags.villagerTemptations).add(new Item[]{Items.EMERALD, Items.EMERALD_BLOCK, Items.EMERALD_ORE, Items.DEEPSLATE_EMERALD_ORE});
+        this.tag(ModTags.villagerTemptations).add(Items.EMERALD, Items.EMERALD_BLOCK, Items.EMERALD_ORE, Items.DEEPSLATE_EMERALD_ORE);
     }
 
     @Override
